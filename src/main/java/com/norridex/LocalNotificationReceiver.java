@@ -47,7 +47,8 @@ public class LocalNotificationReceiver extends BroadcastReceiver
                     .setContentText(contentStr)
                     .setSmallIcon(iconId)
                     .setChannelId("Desertopia_Channel")
-                    .setContentIntent(pendingIntent);
+                    .setContentIntent(pendingIntent)
+                    .setAutoCancel(true);
             notification = notificationBuilder.build();
         }else {
             NotificationCompat.Builder mNotificationBuilder = new NotificationCompat.Builder(context.getApplicationContext());

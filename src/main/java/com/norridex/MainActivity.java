@@ -40,6 +40,8 @@ public class MainActivity extends UnityPlayerActivity {
 
     public static Context ctx;
 
+    MyReceiver receiver;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // This runs before super.onCreate, so it comes before UnityPlayerActivity does its own
@@ -52,8 +54,14 @@ public class MainActivity extends UnityPlayerActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
+        super.onDestroy();
+    }
+
     public void initGeTui(){
-        MyReceiver receiver = new MyReceiver(this);
+        receiver = new MyReceiver(this);
         IntentFilter filter = new IntentFilter("com.abc.abc.getui.BROADCAST");
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         // The receiver is registered locally, so only broadcasts sent inside this app with this
