@@ -40,7 +40,7 @@ public class LocalNotificationReceiver extends BroadcastReceiver
         
         /*Notification*/
         Notification notification=null;
-        if (android.os.Build.VERSION.SDK_INT>=26) {
+        if (android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.O) {
             // On API 26+ this channel id must equal the one created below.
             Notification.Builder notificationBuilder = new Notification.Builder(context)
                     .setContentTitle(titleStr)
@@ -69,7 +69,7 @@ public class LocalNotificationReceiver extends BroadcastReceiver
         int importance = NotificationManager.IMPORTANCE_HIGH;
         // The channel must exist before notify on API 26+. Creating a channel that already exists
         // leaves its importance unchanged.
-        if (android.os.Build.VERSION.SDK_INT>=26)
+        if (android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.O)
         {
             Log.d("desertopia notifi", "++ Channel = " + CHANNEL_ID);
             NotificationChannel mChannel = new NotificationChannel(CHANNEL_ID, name, importance);
