@@ -24,14 +24,14 @@ public class LocalNotificationReceiver extends BroadcastReceiver
         String contentStr = intent.getStringExtra("content");
         String iconSmallStr = intent.getStringExtra("iconSmall");
         int requestCode = intent.getIntExtra("requestCode", 0);
-        Intent intent2 = new Intent(context, MainActivity.class);
+        Intent notificationIntent = new Intent(context, MainActivity.class);
 		
-        intent2.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        notificationIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		
         // The alarm's request code keeps the PendingIntents of different alarms apart.
         // FLAG_CANCEL_CURRENT replaces an older one with the same code.
         PendingIntent pendingIntent = PendingIntent.getActivity(
-        context, requestCode, intent2, PendingIntent.FLAG_CANCEL_CURRENT);
+        context, requestCode, notificationIntent, PendingIntent.FLAG_CANCEL_CURRENT);
         
 		// The icon is looked up by name, so iconSmall must name a drawable in this package.
 		// getIdentifier returns 0 when nothing matches.

@@ -142,14 +142,14 @@ public class MainActivity extends UnityPlayerActivity {
 
         AlarmManager alarmManager = (AlarmManager) UnityPlayer.currentActivity.getSystemService(Context.ALARM_SERVICE);
 
-        Intent intent2 = new Intent(UnityPlayer.currentActivity, LocalNotificationReceiver.class);
-        intent2.putExtra("title",title);
-        intent2.putExtra("content",content);
-        intent2.putExtra("iconSmall",iconSmall);
-        intent2.putExtra("requestCode",requestCode);
+        Intent intent = new Intent(UnityPlayer.currentActivity, LocalNotificationReceiver.class);
+        intent.putExtra("title",title);
+        intent.putExtra("content",content);
+        intent.putExtra("iconSmall",iconSmall);
+        intent.putExtra("requestCode",requestCode);
 
         PendingIntent pendingIntent = PendingIntent.getBroadcast(
-                UnityPlayer.currentActivity, requestCode, intent2, PendingIntent.FLAG_CANCEL_CURRENT);
+                UnityPlayer.currentActivity, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT);
 
         Calendar updateTime = Calendar.getInstance();
         updateTime.add(Calendar.SECOND,second);
