@@ -46,7 +46,7 @@ public class MainActivity extends UnityPlayerActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // This runs before super.onCreate, so it comes before UnityPlayerActivity does its own
         // setup.
-        SavesRestoring.DoSmth(this);
+        SavesRestoring.restore(this);
         super.onCreate(savedInstanceState);
         ctx = this;
         checkPermision();

@@ -16,7 +16,7 @@ import java.io.OutputStream;
  */
 public class SavesRestoring {
 
-    public static void DoSmth(Context context) {
+    public static void restore(Context context) {
         try {
             restore(context.getAssets(), "savegame", new File(context.getApplicationInfo().dataDir));
         } catch (IOException e) {
